@@ -1,0 +1,190 @@
+package net.jalrelin.fr.Commands;
+
+import java.util.ArrayList;
+
+import net.jalrelin.fr.utils.Variables;
+
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Handles /msetlore <line 1-5> <text>. It sets lore on the held item.
+ */
+public class setLoreCommands implements CommandExecutor{
+
+	/**
+	 * One executor instance serves every sender, so this list is shared. It is cleared at the end
+	 * of each call, so each call starts from an empty list.
+	 */
+	ArrayList<String> Lore = new ArrayList();
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		// Assumes the sender is a player. Any other sender makes this cast throw.
+		Player p = (Player) sender;
+		if (args.length == 0)
+		{
+			p.sendMessage(Variables.pleaseLore);
+		}
+		else if (args.length >= 1)
+		{
+			if (p.hasPermission("mrename.setlore"))
+			{
+			    
+				if (p.getItemInHand() != null)
+				{
+				if (p.getItemInHand().getType() != Material.AIR)
+				{
+					// args[0] must be exactly "1" to "5". Any other value changes nothing and only
+					// reaches the clearing below.
+					if (args[0].equals("1"))
+					{
+						String rename = "";
+			            // Starts at 1 to skip the line number. With no text after it, the lore
+			            // becomes an empty string.
+			            for (int i = 1; i != args.length; i++)
+			          {
+			            rename = rename + args[i] + " ";
+			          }
+					if (p.getItemInHand().getData().getItemType().name() != null)
+			          if (p.getItemInHand().getData().getItemType().name() != null)
+			        {
+			         Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
+			         ItemStack inhand = p.getItemInHand();
+			         ItemMeta meta = inhand.getItemMeta();
+			         
+			         if (inhand != null) {
+			         // The text is stored in Variables.getLore under the line number, then read
+			         // back. Lore then holds only this call's text.
+			         Variables.getLore.put(1, rename.replace("&", "§"));
+			         Lore.add(Variables.getLore.get(1));
+			  	     meta.setLore(Lore);
+			         }
+			         // The edited meta takes effect only once set back on the stack.
+			         inhand.setItemMeta(meta);
+			         p.updateInventory();
+			      }
+			        
+					}
+					
+					else if (args[0].equals("2"))
+					{
+						String rename = "";
+			            for (int i = 1; i != args.length; i++)
+			          {
+			            rename = rename + args[i] + " ";
+			          }
+					if (p.getItemInHand().getData().getItemType().name() != null)
+			          if (p.getItemInHand().getData().getItemType().name() != null)
+			        {
+			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
+			       ItemStack inhand = p.getItemInHand();
+			       Variables.getLore.put(2, rename.replace("&", "§"));
+			       ItemMeta meta = inhand.getItemMeta();
+			       
+			       if (inhand != null) {
+			       Lore.add(Variables.getLore.get(2));
+			       meta.setLore(Lore);
+			       }
+			       inhand.setItemMeta(meta);
+			       p.updateInventory();
+			      }
+			        
+					}
+					else if (args[0].equals("3"))
+					{
+						String rename = "";
+			            for (int i = 1; i != args.length; i++)
+			          {
+			            rename = rename + args[i] + " ";
+			          }
+					if (p.getItemInHand().getData().getItemType().name() != null)
+			          if (p.getItemInHand().getData().getItemType().name() != null)
+			        {
+			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
+			       ItemStack inhand = p.getItemInHand();
+			       Variables.getLore.put(3, rename.replace("&", "§"));
+			       ItemMeta meta = inhand.getItemMeta();
+			       
+			       if (inhand != null) {
+			       Lore.add(Variables.getLore.get(3));
+			       meta.setLore(Lore);
+			       }
+			       inhand.setItemMeta(meta);
+			       p.updateInventory();
+			      }
+			        
+					}
+					else if (args[0].equals("4"))
+					{
+						String rename = "";
+			            for (int i = 1; i != args.length; i++)
+			          {
+			            rename = rename + args[i] + " ";
+			          }
+					if (p.getItemInHand().getData().getItemType().name() != null)
+			          if (p.getItemInHand().getData().getItemType().name() != null)
+			        {
+			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
+			       ItemStack inhand = p.getItemInHand();
+			       Variables.getLore.put(4, rename.replace("&", "§"));
+			       ItemMeta meta = inhand.getItemMeta();
+			       
+			       if (inhand != null) {
+			       Lore.add(Variables.getLore.get(4));
+			       meta.setLore(Lore);
+			       }
+			       inhand.setItemMeta(meta);
+			       p.updateInventory();
+			      }
+			        
+					}
+					else if (args[0].equals("5"))
+					{
+						String rename = "";
+			            for (int i = 1; i != args.length; i++)
+			          {
+			            rename = rename + args[i] + " ";
+			          }
+					if (p.getItemInHand().getData().getItemType().name() != null)
+			          if (p.getItemInHand().getData().getItemType().name() != null)
+			        {
+			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
+			       ItemStack inhand = p.getItemInHand();
+			       Variables.getLore.put(5, rename.replace("&", "§"));
+			       ItemMeta meta = inhand.getItemMeta();
+			       
+			       if (inhand != null) {
+			       Lore.add(Variables.getLore.get(5));
+			       meta.setLore(Lore);
+			       }
+			       inhand.setItemMeta(meta);
+			       p.updateInventory();
+			      }
+			        
+					}
+				}
+				// Runs for any held item with permission, including air. For air nothing else
+				// happens and no message is sent.
+				Variables.getLore.clear();
+				Lore.clear();
+				}
+				}
+				else
+			p.sendMessage(Variables.noperms);
+			
+		}
+		else
+		{
+			p.sendMessage(Variables.noperms);
+		}
+		return false;
+	} 
+	
+	}
