@@ -20,6 +20,10 @@ public abstract class JavaPlugin {
     public void onEnable() {
     }
 
+    public File getDataFolder() {
+        return server.dataFolder;
+    }
+
     /** config.yml of the data folder, loaded once; empty while there is no such file. */
     public FileConfiguration getConfig() {
         if (config == null) {

@@ -22,10 +22,9 @@ public class MasterRename extends JavaPlugin implements Listener {
 	
 	FileConfiguration config = getConfig();
 	/**
-	 * This is resolved against the server process's working directory. Only that location is
-	 * checked on enable.
+	 * The plug-in's own config.yml, in its data folder, where getConfig and saveConfig keep it.
 	 */
-	File configFile = new File("config.yml");
+	File configFile = new File(getDataFolder(), "config.yml");
 	
 	@Override
 	public void onEnable() {

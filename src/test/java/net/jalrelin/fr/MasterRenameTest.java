@@ -33,7 +33,7 @@ class MasterRenameTest {
 	}
 
 	@Test
-	void enableWritesDefaultMessagesBindsCommandsAndKeepsEditedMessages() throws Exception {
+	void firstStartWritesDefaultMessagesAndBindsCommandsNextStartSaysOnAndKeepsEditedMessages() throws Exception {
 		String out = start("/mrename", "/mtag", "/msetlore", "/mhelp me");
 		assertEquals(PREFIX + "§cPlease, enter a name.\n" + PREFIX + "§cPlease, enter a name.\n"
 				+ PREFIX + "§cPlease, done /msetlore <lore_ligne, max:5> <lore_name>.\n"
@@ -44,7 +44,7 @@ class MasterRenameTest {
 		assertTrue(yaml.contains("\n    give_tag: §aYou have been gived name tag.\n"), yaml);
 
 		Files.write(config.toPath(), yaml.replace("Please, enter a name.", "Name?").getBytes(StandardCharsets.UTF_8));
-		assertTrue(start("/mrename").endsWith(PREFIX + "§cName?\n"));
+		assertEquals("§a§f§b[§6§bMasterRename§f§b] §6ON\n" + PREFIX + "§cName?\n", start("/mrename"));
 	}
 
 	@Test
@@ -79,9 +79,9 @@ class MasterRenameTest {
 	}
 
 	@Test
-	void msetloreSetsLoreOfHeldItemOnly() throws Exception {
-		String out = start("op", "/msetlore 1 &7x", "hold STONE", "/msetlore 2 &7Forged in fire", "show");
-		assertEquals(PREFIX + "§aYou are renamed lore of STONE to §7Forged in fire \n"
+	void msetloreSetsLoreOfHeldItemOnlyOnLinesOneToFive() throws Exception {
+		String out = start("op", "/msetlore 1 &7x", "hold STONE", "/msetlore 2 &7Forged in fire", "/msetlore 6 &7x", "show");
+		assertEquals(PREFIX + "§aYou are renamed lore of STONE to §7Forged in fire \n" + PREFIX + "§c5 lore maximum!\n"
 				+ "held: STONE, name: null, lore: [§7Forged in fire ]\n", out);
 	}
 

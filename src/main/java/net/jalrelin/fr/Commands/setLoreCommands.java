@@ -42,7 +42,7 @@ public class setLoreCommands implements CommandExecutor{
 				if (p.getItemInHand().getType() != Material.AIR)
 				{
 					// args[0] must be exactly "1" to "5". Any other value changes nothing and only
-					// reaches the clearing below.
+					// sends the lore maximum message.
 					if (args[0].equals("1"))
 					{
 						String rename = "";
@@ -168,6 +168,10 @@ public class setLoreCommands implements CommandExecutor{
 			       p.updateInventory();
 			      }
 			        
+					}
+					else
+					{
+						p.sendMessage(Variables.pleasee);
 					}
 				}
 				// Runs for any held item with permission, including air. For air nothing else
