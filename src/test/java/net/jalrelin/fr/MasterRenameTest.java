@@ -78,10 +78,12 @@ class MasterRenameTest {
 	}
 
 	@Test
-	void msetloreSetsLoreOfHeldItemOnlyOnLinesOneToFive() throws Exception {
-		String out = start("op", "/msetlore 1 &7x", "hold STONE", "/msetlore 2 &7Forged in fire", "/msetlore 6 &7x", "show");
-		assertEquals(PREFIX + "§aYou are renamed lore of STONE to §7Forged in fire \n" + PREFIX + "§c5 lore maximum!\n"
-				+ "held: STONE, name: null, lore: [§7Forged in fire ]\n", out);
+	void msetloreSetsTheGivenLoreLineOfHeldItemOnlyOnLinesOneToFive() throws Exception {
+		String out = start("op", "/msetlore 1 &7x", "hold STONE", "/msetlore 2 &7Forged in fire", "/msetlore 1 &7Sharp",
+				"/msetlore 6 &7x", "show");
+		assertEquals(PREFIX + "§aYou are renamed lore of STONE to §7Forged in fire \n"
+				+ PREFIX + "§aYou are renamed lore of STONE to §7Sharp \n" + PREFIX + "§c5 lore maximum!\n"
+				+ "held: STONE, name: null, lore: [§7Sharp , §7Forged in fire ]\n", out);
 	}
 
 	@Test

@@ -17,7 +17,8 @@ public class giveTagCommand  implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// Assumes the sender is a player. Any other sender makes this cast throw.
+		// Only a player can run it. Any other sender is turned away before the cast.
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		if (args.length == 0)
 		{

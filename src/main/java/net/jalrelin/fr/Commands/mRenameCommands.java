@@ -19,6 +19,7 @@ public class mRenameCommands implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		if (args.length == 0)
 		{

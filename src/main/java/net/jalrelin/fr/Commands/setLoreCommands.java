@@ -26,7 +26,8 @@ public class setLoreCommands implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// Assumes the sender is a player. Any other sender makes this cast throw.
+		// Only a player can run it. Any other sender is turned away before the cast.
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		if (args.length == 0)
 		{
@@ -61,9 +62,11 @@ public class setLoreCommands implements CommandExecutor{
 			         
 			         if (inhand != null) {
 			         // The text is stored in Variables.getLore under the line number, then read
-			         // back. Lore then holds only this call's text.
+			         // back into that line of the item's lore, padded with empty lines.
 			         Variables.getLore.put(1, rename.replace("&", "§"));
-			         Lore.add(Variables.getLore.get(1));
+			         if (meta.getLore() != null) Lore.addAll(meta.getLore());
+			         while (Lore.size() < 1) Lore.add("");
+			         Lore.set(0, Variables.getLore.get(1));
 			  	     meta.setLore(Lore);
 			         }
 			         // The edited meta takes effect only once set back on the stack.
@@ -89,7 +92,9 @@ public class setLoreCommands implements CommandExecutor{
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
-			       Lore.add(Variables.getLore.get(2));
+			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
+			       while (Lore.size() < 2) Lore.add("");
+			       Lore.set(1, Variables.getLore.get(2));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -113,7 +118,9 @@ public class setLoreCommands implements CommandExecutor{
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
-			       Lore.add(Variables.getLore.get(3));
+			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
+			       while (Lore.size() < 3) Lore.add("");
+			       Lore.set(2, Variables.getLore.get(3));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -137,7 +144,9 @@ public class setLoreCommands implements CommandExecutor{
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
-			       Lore.add(Variables.getLore.get(4));
+			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
+			       while (Lore.size() < 4) Lore.add("");
+			       Lore.set(3, Variables.getLore.get(4));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -161,7 +170,9 @@ public class setLoreCommands implements CommandExecutor{
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
-			       Lore.add(Variables.getLore.get(5));
+			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
+			       while (Lore.size() < 5) Lore.add("");
+			       Lore.set(4, Variables.getLore.get(5));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
