@@ -1,6 +1,7 @@
-// Stand-in for the Bukkit API's Material: air, the name tag and a few ordinary items and blocks.
+// Stand-in for the Bukkit API's Material: air, the name tag, and the stone and sword that the
+// README and the tests hold.
 package org.bukkit;
 
 public enum Material {
-    AIR, STONE, DIRT, STICK, DIAMOND_SWORD, NAME_TAG
+    AIR, STONE, DIAMOND_SWORD, NAME_TAG
 }
