@@ -61,12 +61,12 @@ public class setLoreCommands implements CommandExecutor{
 			         ItemMeta meta = inhand.getItemMeta();
 			         
 			         if (inhand != null) {
-			         // The text is stored in Variables.getLore under the line number, then read
+			         // The text is stored in Variables.loreLines under the line number, then read
 			         // back into that line of the item's lore, padded with empty lines.
-			         Variables.getLore.put(1, rename.replace("&", "§"));
+			         Variables.loreLines.put(1, rename.replace("&", "§"));
 			         if (meta.getLore() != null) Lore.addAll(meta.getLore());
 			         while (Lore.size() < 1) Lore.add("");
-			         Lore.set(0, Variables.getLore.get(1));
+			         Lore.set(0, Variables.loreLines.get(1));
 			  	     meta.setLore(Lore);
 			         }
 			         // The edited meta takes effect only once set back on the stack.
@@ -88,13 +88,13 @@ public class setLoreCommands implements CommandExecutor{
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
 			       ItemStack inhand = p.getItemInHand();
-			       Variables.getLore.put(2, rename.replace("&", "§"));
+			       Variables.loreLines.put(2, rename.replace("&", "§"));
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
 			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
 			       while (Lore.size() < 2) Lore.add("");
-			       Lore.set(1, Variables.getLore.get(2));
+			       Lore.set(1, Variables.loreLines.get(2));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -114,13 +114,13 @@ public class setLoreCommands implements CommandExecutor{
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
 			       ItemStack inhand = p.getItemInHand();
-			       Variables.getLore.put(3, rename.replace("&", "§"));
+			       Variables.loreLines.put(3, rename.replace("&", "§"));
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
 			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
 			       while (Lore.size() < 3) Lore.add("");
-			       Lore.set(2, Variables.getLore.get(3));
+			       Lore.set(2, Variables.loreLines.get(3));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -140,13 +140,13 @@ public class setLoreCommands implements CommandExecutor{
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
 			       ItemStack inhand = p.getItemInHand();
-			       Variables.getLore.put(4, rename.replace("&", "§"));
+			       Variables.loreLines.put(4, rename.replace("&", "§"));
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
 			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
 			       while (Lore.size() < 4) Lore.add("");
-			       Lore.set(3, Variables.getLore.get(4));
+			       Lore.set(3, Variables.loreLines.get(4));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -166,13 +166,13 @@ public class setLoreCommands implements CommandExecutor{
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
 			       ItemStack inhand = p.getItemInHand();
-			       Variables.getLore.put(5, rename.replace("&", "§"));
+			       Variables.loreLines.put(5, rename.replace("&", "§"));
 			       ItemMeta meta = inhand.getItemMeta();
 			       
 			       if (inhand != null) {
 			       if (meta.getLore() != null) Lore.addAll(meta.getLore());
 			       while (Lore.size() < 5) Lore.add("");
-			       Lore.set(4, Variables.getLore.get(5));
+			       Lore.set(4, Variables.loreLines.get(5));
 			       meta.setLore(Lore);
 			       }
 			       inhand.setItemMeta(meta);
@@ -182,12 +182,12 @@ public class setLoreCommands implements CommandExecutor{
 					}
 					else
 					{
-						p.sendMessage(Variables.pleasee);
+						p.sendMessage(Variables.pleaseMaxLore);
 					}
 				}
 				// Runs for any held item with permission, including air. For air nothing else
 				// happens and no message is sent.
-				Variables.getLore.clear();
+				Variables.loreLines.clear();
 				Lore.clear();
 				}
 				}

@@ -29,9 +29,9 @@ public class Variables {
      */
     public static String prefix = pref;
 
-    public static String pleasee = prefix + "§c5 " + max_lore;
+    public static String pleaseMaxLore = prefix + "§c5 " + max_lore;
 
-    public static HashMap<Integer, String> getLore = new HashMap<>();
+    public static HashMap<Integer, String> loreLines = new HashMap<>();
 
     public static String please = (prefix + enter_name);
 
