@@ -42,7 +42,6 @@ public class mRenameCommands implements CommandExecutor{
 			            // Covers entities within one block on each axis. Each one found is renamed
 			            // and shown. With none nearby, nothing is sent.
 			            for (Entity et : p.getNearbyEntities(1, 1, 1))
-			              if ((et instanceof Entity))
 			              {
 			                // The & replacement here only affects the old name shown in the
 			                // message.
@@ -66,7 +65,6 @@ public class mRenameCommands implements CommandExecutor{
            {
             rename = rename + args[i] + " ";
            }
-		if (p.getItemInHand().getData().getItemType().name() != null)
           if (p.getItemInHand().getData().getItemType().name() != null)
         {
        // The message shows the material enum name, such as DIAMOND_SWORD.

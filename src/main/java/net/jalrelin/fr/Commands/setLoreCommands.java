@@ -21,7 +21,7 @@ public class setLoreCommands implements CommandExecutor{
 	 * One executor instance serves every sender, so this list is shared. It is cleared at the end
 	 * of each call, so each call starts from an empty list.
 	 */
-	ArrayList<String> Lore = new ArrayList();
+	ArrayList<String> Lore = new ArrayList<>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -53,7 +53,6 @@ public class setLoreCommands implements CommandExecutor{
 			          {
 			            rename = rename + args[i] + " ";
 			          }
-					if (p.getItemInHand().getData().getItemType().name() != null)
 			          if (p.getItemInHand().getData().getItemType().name() != null)
 			        {
 			         Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
@@ -83,7 +82,6 @@ public class setLoreCommands implements CommandExecutor{
 			          {
 			            rename = rename + args[i] + " ";
 			          }
-					if (p.getItemInHand().getData().getItemType().name() != null)
 			          if (p.getItemInHand().getData().getItemType().name() != null)
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
@@ -109,7 +107,6 @@ public class setLoreCommands implements CommandExecutor{
 			          {
 			            rename = rename + args[i] + " ";
 			          }
-					if (p.getItemInHand().getData().getItemType().name() != null)
 			          if (p.getItemInHand().getData().getItemType().name() != null)
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
@@ -135,7 +132,6 @@ public class setLoreCommands implements CommandExecutor{
 			          {
 			            rename = rename + args[i] + " ";
 			          }
-					if (p.getItemInHand().getData().getItemType().name() != null)
 			          if (p.getItemInHand().getData().getItemType().name() != null)
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
@@ -161,7 +157,6 @@ public class setLoreCommands implements CommandExecutor{
 			          {
 			            rename = rename + args[i] + " ";
 			          }
-					if (p.getItemInHand().getData().getItemType().name() != null)
 			          if (p.getItemInHand().getData().getItemType().name() != null)
 			        {
 			       Variables.setLore(p.getItemInHand().getData().getItemType().name(), rename.replace("&", "§"), p);
