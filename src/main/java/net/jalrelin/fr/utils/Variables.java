@@ -13,8 +13,7 @@ public class Variables {
      * unchanged.
      */
     static FileConfiguration config = MasterRename.getPlugin(MasterRename.class).getConfig();
-    static String pref = config.getString("MasterRename.config.prefix"),
-            enter_name = config.getString("MasterRename.config.enter_name"),
+    static String enter_name = config.getString("MasterRename.config.enter_name"),
             done_help = config.getString("MasterRename.config.done_help"),
             no_perms = config.getString("MasterRename.config.no_perms"),
             done_lore = config.getString("MasterRename.config.done_lore"),
@@ -27,7 +26,7 @@ public class Variables {
      * Static fields initialise in textual order, so prefix must stay above the messages built from
      * it.
      */
-    public static String prefix = pref;
+    public static String prefix = config.getString("MasterRename.config.prefix");
 
     public static String pleaseMaxLore = prefix + "§c5 " + max_lore;
 
